@@ -53,8 +53,7 @@ public final class CbcArmorCompat {
 
     private static final class Serializer implements BlockArmorPropertiesSerializer<FrameArmorProperties> {
         @Override
-        public FrameArmorProperties loadBlockArmorPropertiesFromJson(net.minecraft.world.level.block.Block block,
-                                                                      JsonObject json) {
+        public FrameArmorProperties loadBlockArmorPropertiesFromJson(Block block, JsonObject json) {
             return PROPERTIES;
         }
 
