@@ -123,8 +123,7 @@ public class ConfrontationVector {
                 int color = state.m_61143_(ArmoredFrameBlock.COLOR);
                 if (level != null && pos != null) {
                     try {
-                        var be = level.m_7702_(pos);
-                        if (be instanceof ArmoredFrameBlockEntity frame) {
+                        if (level.m_7702_(pos) instanceof ArmoredFrameBlockEntity frame) {
                             color = ArmoredFrameBlock.colorFor(frame.getRemaining());
                         }
                     } catch (NullPointerException ignored) {
